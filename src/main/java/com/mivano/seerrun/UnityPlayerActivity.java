@@ -1,0 +1,7 @@
+package com.mivano.seerrun;
+
+/**
+ * Inherits all behavior from UnityPlayerNativeActivity unchanged.
+ */
+public class UnityPlayerActivity extends UnityPlayerNativeActivity {
+}
