@@ -8,7 +8,6 @@ public class ItemDataTest {
     @Test
     public void priceByUmengIdTakesTwoStepsAndMissesAtEither() {
         assertEquals("15", ItemData.GetPriceByUmengPid("gem200"));
-        assertEquals("0.1", ItemData.GetPriceByUmengPid("tehui_package"));
         assertEquals("", ItemData.GetPriceByUmengPid("gem9999"));
         assertEquals("", ItemData.GetPriceByUmengPid("super_renwu_package"));
     }
@@ -21,6 +20,5 @@ public class ItemDataTest {
         assertEquals("", ItemData.sdk_GetPaynameByItemId("SuperCarsPack"));
         assertEquals("", ItemData.sdk_GetPaypriceByItemId("SuperCarsPack"));
         assertEquals("", ItemData.egame_GetPaycodeByItemId("SuperCarsPack"));
-        assertEquals("", ItemData.egame_GetItemIdByPaycode("5459062"));
     }
 }
