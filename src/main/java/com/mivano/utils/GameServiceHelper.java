@@ -113,10 +113,15 @@ public class GameServiceHelper {
             json.put("imsi", mTelephonyMgr.getSubscriberId());
             config = json.toString();
         } catch (Exception ex) {
-            // The fallback fixes version at "1.0.0" and has no isShowMoreGame key. A null IMSI
-            // becomes the text "null" here.
+            // The fallback fixes version at "1.0.0" and has no isShowMoreGame key. A null IMSI, or one
+            // that can't be read without the phone-state permission, becomes the text "null" here.
+            String imsi = null;
+            try {
+                imsi = mTelephonyMgr.getSubscriberId();
+            } catch (SecurityException denied) {
+            }
             config = "{\"skyAppId\":\"100009\", \"serverId\":\"android\",\"version\":\"1.0.0\",\"channelId\":\"default\",";
-            config = ((config + "\"imsi\":\"" + mTelephonyMgr.getSubscriberId()) + "\"") + "}";
+            config = ((config + "\"imsi\":\"" + imsi) + "\"") + "}";
         }
         return config;
     }

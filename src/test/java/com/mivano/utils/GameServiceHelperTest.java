@@ -51,11 +51,15 @@ public class GameServiceHelperTest {
     }
 
     @Test
-    public void skyConfigFallsBackWithoutMetaData() throws Exception {
+    public void skyConfigFallsBackWithoutMetaDataOrPhoneStatePermission() throws Exception {
+        String fallback = "{\"skyAppId\":\"100009\", \"serverId\":\"android\",\"version\":\"1.0.0\",\"channelId\":\"default\",";
+        shadowOf(activity.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
+        assertEquals(fallback + "\"imsi\":\"null\"}", services.getSkyConfig());
+
+        shadowOf(activity.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(true);
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
                 .applicationInfo.metaData = null;
-        assertEquals("{\"skyAppId\":\"100009\", \"serverId\":\"android\",\"version\":\"1.0.0\",\"channelId\":\"default\","
-                + "\"imsi\":\"" + IMSI + "\"}", services.getSkyConfig());
+        assertEquals(fallback + "\"imsi\":\"" + IMSI + "\"}", services.getSkyConfig());
     }
 
     @Test
