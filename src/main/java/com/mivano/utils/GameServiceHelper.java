@@ -2,6 +2,7 @@ package com.mivano.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -78,30 +79,30 @@ public class GameServiceHelper {
 
     public String getSkyConfig() throws PackageManager.NameNotFoundException {
         String config;
-        TelephonyManager mTelephonyMgr = (TelephonyManager) this.mActivity.getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) this.mActivity.getSystemService(Context.TELEPHONY_SERVICE);
         try {
             PackageManager pm = this.mActivity.getPackageManager();
-            PackageInfo pkInfo = pm.getPackageInfo(this.mActivity.getPackageName(), 16384);
+            PackageInfo pkInfo = pm.getPackageInfo(this.mActivity.getPackageName(), PackageManager.GET_CONFIGURATIONS);
             String version = pkInfo.versionName;
-            // 128 is GET_META_DATA; without it metaData is not filled. If the manifest has no
+            // Without GET_META_DATA, metaData is not filled. If the manifest has no
             // meta-data, metaData is null and the catch's fallback is used.
-            ApplicationInfo authinfo = pm.getApplicationInfo(this.mActivity.getPackageName(), 128);
+            ApplicationInfo appInfo = pm.getApplicationInfo(this.mActivity.getPackageName(), PackageManager.GET_META_DATA);
             String skyAppId = "100009";
             String serverId = "android";
             String channelId = "default";
             Boolean isShowMoreGame = false;
-            if (authinfo.metaData.containsKey("skyAppId")) {
+            if (appInfo.metaData.containsKey("skyAppId")) {
                 // skyAppId is read as an int but written out as a string.
-                skyAppId = String.valueOf(authinfo.metaData.getInt("skyAppId"));
+                skyAppId = String.valueOf(appInfo.metaData.getInt("skyAppId"));
             }
-            if (authinfo.metaData.containsKey("serverId")) {
-                serverId = authinfo.metaData.getString("serverId");
+            if (appInfo.metaData.containsKey("serverId")) {
+                serverId = appInfo.metaData.getString("serverId");
             }
-            if (authinfo.metaData.containsKey("channelId")) {
-                channelId = authinfo.metaData.getString("channelId");
+            if (appInfo.metaData.containsKey("channelId")) {
+                channelId = appInfo.metaData.getString("channelId");
             }
-            if (authinfo.metaData.containsKey("isShowMoreGame")) {
-                isShowMoreGame = Boolean.valueOf(authinfo.metaData.getBoolean("isShowMoreGame"));
+            if (appInfo.metaData.containsKey("isShowMoreGame")) {
+                isShowMoreGame = appInfo.metaData.getBoolean("isShowMoreGame");
             }
             JSONObject json = new JSONObject();
             json.put("skyAppId", skyAppId);
@@ -110,18 +111,18 @@ public class GameServiceHelper {
             json.put("channelId", channelId);
             json.put("isShowMoreGame", isShowMoreGame);
             // Under org.json, a null IMSI leaves the "imsi" key out.
-            json.put("imsi", mTelephonyMgr.getSubscriberId());
+            json.put("imsi", telephonyManager.getSubscriberId());
             config = json.toString();
         } catch (Exception ex) {
             // The fallback fixes version at "1.0.0" and has no isShowMoreGame key. A null IMSI, or one
             // that can't be read without the phone-state permission, becomes the text "null" here.
             String imsi = null;
             try {
-                imsi = mTelephonyMgr.getSubscriberId();
+                imsi = telephonyManager.getSubscriberId();
             } catch (SecurityException denied) {
             }
             config = "{\"skyAppId\":\"100009\", \"serverId\":\"android\",\"version\":\"1.0.0\",\"channelId\":\"default\",";
-            config = ((config + "\"imsi\":\"" + imsi) + "\"") + "}";
+            config = config + "\"imsi\":\"" + imsi + "\"}";
         }
         return config;
     }
