@@ -160,20 +160,19 @@ public class BillingHelper {
         // the first returns is reported under the newer id.
         GameManager.getInstantce().EGamePay(params, new EgamePayListener() {
             @Override
-            public void paySuccess(Map<String, String> params2) {
+            public void paySuccess(Map<String, String> payParams) {
                 Log.i("--egamepay--", "success ");
-                String toolsAlias = params2.get("toolsAlias");
                 BillingHelper.this.sendPurchaseResult(BillingHelper.this.currentProductId, BillingHelper.PurchaseOK);
             }
 
             @Override
-            public void payFailed(Map<String, String> params2, int errorInt) {
-                Log.i("--egamepay--", "failed : " + errorInt);
+            public void payFailed(Map<String, String> payParams, int errorCode) {
+                Log.i("--egamepay--", "failed : " + errorCode);
                 BillingHelper.this.sendPurchaseResult(BillingHelper.this.currentProductId, BillingHelper.PurhcaseFaild);
             }
 
             @Override
-            public void payCancel(Map<String, String> params2) {
+            public void payCancel(Map<String, String> payParams) {
                 Log.i("--egamepay--", "cancerl ");
                 BillingHelper.this.sendPurchaseResult(BillingHelper.this.currentProductId, BillingHelper.PurchaseCancel);
             }
@@ -201,7 +200,7 @@ public class BillingHelper {
      * blocked by it.
      */
     private void initPay() {
-        if (!this.isInit.booleanValue()) {
+        if (!this.isInit) {
             this.isInit = true;
             GameUtility.init(this.mActivity);
             curSim = GameUtility.GetCurrSimType();
