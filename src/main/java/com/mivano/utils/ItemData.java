@@ -187,9 +187,9 @@ public class ItemData {
      */
     public static String GetPriceByUmengPid(String id) {
         if (ItemUmengToPid.containsKey(id)) {
-            String tmp = (String) ItemUmengToPid.get(id);
-            if (ItemPayPriceMap.containsKey(tmp)) {
-                return (String) ItemPayPriceMap.get(tmp);
+            String itemId = (String) ItemUmengToPid.get(id);
+            if (ItemPayPriceMap.containsKey(itemId)) {
+                return (String) ItemPayPriceMap.get(itemId);
             }
         }
         return "";
